@@ -9,11 +9,9 @@ import android.widget.TextView;
 public class TextViewSplash extends TextView {
 
 
-    /**
-     * This constructor skips init, so views built in code keep the default typeface.
-     */
     public TextViewSplash(Context context) {
         super(context);
+        init();
     }
 
     public TextViewSplash(Context context, AttributeSet attrs, int defStyle) {

@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -75,5 +76,12 @@ public class SplashScreenActivityTest {
 	@Test
 	public void optionsMenuInflates() {
 		assertTrue(activity.onCreateOptionsMenu(new PopupMenu(activity, activity.view).getMenu()));
+	}
+
+	@Test
+	public void textViewSplashHasTheSplashFontFromLayoutAndFromCode() {
+		Object plain = new TextView(activity).getTypeface();
+		assertNotEquals(plain, activity.textFirst.getTypeface());
+		assertNotEquals(plain, new TextViewSplash(activity).getTypeface());
 	}
 }
