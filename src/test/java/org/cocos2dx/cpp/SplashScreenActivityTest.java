@@ -29,7 +29,6 @@ public class SplashScreenActivityTest {
 
 	private ActivityController<SplashScreenActivity> controller;
 	private SplashScreenActivity activity;
-	private TextView[] letters;
 
 	@Before
 	public void startFromLauncher() {
@@ -38,13 +37,13 @@ public class SplashScreenActivityTest {
 		assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
 		controller = Robolectric.buildActivity(SplashScreenActivity.class, launch).create();
 		activity = controller.get();
-		letters = new TextView[] { activity.textFirst, activity.textSecond, activity.textThird,
-				activity.textFourth, activity.textFifth, activity.textSixth, activity.textSeventh,
-				activity.textEighth, activity.textNinth, activity.textTenth };
 	}
 
 	@Test
 	public void splashPlaysThroughToMainActivity() {
+		TextView[] letters = { activity.textFirst, activity.textSecond, activity.textThird,
+				activity.textFourth, activity.textFifth, activity.textSixth, activity.textSeventh,
+				activity.textEighth, activity.textNinth, activity.textTenth };
 		for (TextView letter : letters) {
 			assertEquals(View.INVISIBLE, letter.getVisibility());
 		}
