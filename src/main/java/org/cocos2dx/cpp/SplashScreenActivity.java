@@ -185,7 +185,7 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 			Intent intent = new Intent(SplashScreenActivity.this,
 					  MainActivity.class);
 			startActivity(intent);
-
+			finish();
 		}
 
 	}
