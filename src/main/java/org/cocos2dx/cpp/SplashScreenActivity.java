@@ -24,8 +24,8 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 	TextView textFirst, textSecond, textThird, textFourth, textFifth,textSixth,textSeventh,textEighth,textNinth,textTenth;
 	ImageView mImageLogo;
 
-	Animation anim_s, anim_m, anim_a, anim_gg, anim_i, anim_c, anim_t,
-			anim_e, anim_aa, anim_mm, anim_logo, anim_view_fade_out, anim_view_zoom_in,
+	Animation anim_first, anim_second, anim_third, anim_fourth, anim_fifth, anim_sixth, anim_seventh,
+			anim_eighth, anim_ninth, anim_tenth, anim_logo, anim_view_fade_out, anim_view_zoom_in,
 			anim_view_zoom_out, anim_rotate,anim_alpha;
 
 	@Override
@@ -66,25 +66,25 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 		
 
 		// load animations
-		anim_s = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_first = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_m = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_second = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_a = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_third = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_gg = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_fourth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_i = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_fifth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_c = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_sixth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_t = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_seventh = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_e = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_eighth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_aa = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_ninth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
-		anim_mm = AnimationUtils.loadAnimation(SplashScreenActivity.this,
+		anim_tenth = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.fade_in_splash);
 		anim_logo = AnimationUtils.loadAnimation(SplashScreenActivity.this,
 				R.anim.opacity);
@@ -104,16 +104,16 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 				R.anim.opacity);
 	
 		// set AnimationListener
-		anim_s.setAnimationListener(this);
-		anim_m.setAnimationListener(this);
-		anim_a.setAnimationListener(this);
-		anim_gg.setAnimationListener(this);
-		anim_i.setAnimationListener(this);
-		anim_c.setAnimationListener(this);
-		anim_t.setAnimationListener(this);
-		anim_e.setAnimationListener(this);
-		anim_aa.setAnimationListener(this);
-		anim_mm.setAnimationListener(this);
+		anim_first.setAnimationListener(this);
+		anim_second.setAnimationListener(this);
+		anim_third.setAnimationListener(this);
+		anim_fourth.setAnimationListener(this);
+		anim_fifth.setAnimationListener(this);
+		anim_sixth.setAnimationListener(this);
+		anim_seventh.setAnimationListener(this);
+		anim_eighth.setAnimationListener(this);
+		anim_ninth.setAnimationListener(this);
+		anim_tenth.setAnimationListener(this);
 		anim_logo.setAnimationListener(this);
 		anim_view_fade_out.setAnimationListener(this);
 		anim_view_zoom_in.setAnimationListener(this);
@@ -121,7 +121,7 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 		anim_alpha.setAnimationListener(this);
 
 		// start the first text animation and the logo animation
-		textFirst.startAnimation(anim_s);
+		textFirst.startAnimation(anim_first);
 		// The logo animation runs alongside the letters. Its end matches no branch below, so it
 		// never advances the sequence.
 		mImageLogo.startAnimation(anim_alpha);
@@ -134,46 +134,46 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 	public void onAnimationEnd(Animation animation) {
 		// Each branch starts the next letter and keeps the finished one visible. Since every
 		// animation is a distinct object, at most one branch matches per call.
-		if (animation == anim_s) {
-			textSecond.startAnimation(anim_m);
+		if (animation == anim_first) {
+			textSecond.startAnimation(anim_second);
 			textFirst.setVisibility(View.VISIBLE);
 		}
 
-		if (animation == anim_m) {
-			textThird.startAnimation(anim_a);
+		if (animation == anim_second) {
+			textThird.startAnimation(anim_third);
 			textSecond.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_a) {
-			textFourth.startAnimation(anim_gg);
+		if (animation == anim_third) {
+			textFourth.startAnimation(anim_fourth);
 			textThird.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_gg) {
-			textFifth.startAnimation(anim_i);
+		if (animation == anim_fourth) {
+			textFifth.startAnimation(anim_fifth);
 			textFourth.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_i) {
-			textSixth.startAnimation(anim_c);
+		if (animation == anim_fifth) {
+			textSixth.startAnimation(anim_sixth);
 			textFifth.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_c) {
-			textSeventh.startAnimation(anim_t);
+		if (animation == anim_sixth) {
+			textSeventh.startAnimation(anim_seventh);
 			textSixth.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_t) {
-			textEighth.startAnimation(anim_e);
+		if (animation == anim_seventh) {
+			textEighth.startAnimation(anim_eighth);
 			textSeventh.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_e) {
-			textNinth.startAnimation(anim_aa);
+		if (animation == anim_eighth) {
+			textNinth.startAnimation(anim_ninth);
 			textEighth.setVisibility(View.VISIBLE);
 		}
-		if (animation == anim_aa) {
-			textTenth.startAnimation(anim_mm);
+		if (animation == anim_ninth) {
+			textTenth.startAnimation(anim_tenth);
 			textNinth.setVisibility(View.VISIBLE);
 		}
 		// After the tenth letter the container zooms out, then in, and only the end of zoom_in
 		// opens MainActivity.
-		if (animation == anim_mm) {
+		if (animation == anim_tenth) {
 			textTenth.setVisibility(View.VISIBLE);
 			view.startAnimation(anim_view_zoom_out);
 		}

@@ -68,8 +68,8 @@ public class SplashScreenActivityTest {
 		assertEquals(View.INVISIBLE, activity.textFirst.getVisibility());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		activity.onAnimationEnd(activity.anim_s);
-		assertSame(activity.anim_m, activity.textSecond.getAnimation());
+		activity.onAnimationEnd(activity.anim_first);
+		assertSame(activity.anim_second, activity.textSecond.getAnimation());
 		assertEquals(View.VISIBLE, activity.textFirst.getVisibility());
 	}
 
