@@ -60,9 +60,9 @@ public class SplashScreenActivity extends Activity implements Animation.Animatio
 		textNinth = (TextViewSplash) findViewById(R.id.o1);
 		textTenth = (TextViewSplash) findViewById(R.id.u);		
 
-		view = (LinearLayout) findViewById(R.id.view);
+		view = findViewById(R.id.view);
 
-		mImageLogo = (ImageView) findViewById(R.id.image_logo);
+		mImageLogo = findViewById(R.id.image_logo);
 		
 
 		// load animations
